@@ -1,9 +1,10 @@
 package mobi.ixtevan.raylibrary
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The Android Application class for this AndroidManifest.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class IfmApp : Hilt_IfmApp()
