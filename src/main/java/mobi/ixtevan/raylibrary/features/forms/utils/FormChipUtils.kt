@@ -31,12 +31,14 @@ class FormChipUtils {
         }
 
         /**
-         * Hidden whenever isReceived is false; otherwise shown with a label chosen from receiveAs.
+         * Hidden when isReceived is false or receiveAs matches no role; otherwise shown with a label
+         * chosen from receiveAs.
          */
         fun setTextBasedOnReceiveAs(chip: Chip, receiveAs: Int, isReceived: Boolean) {
             // Reset first so a reused chip does not keep a status color set by setStatus.
             chip.setColorState(ColorState.DEFAULT)
             if (isReceived) {
+                chip.setVisible()
                 when (FormReceiveAs.getByValue(receiveAs)) {
                     // Regular and manager receivers share the same manager label.
                     FormReceiveAs.RECEIVE_AS_REGULAR, FormReceiveAs.RECEIVE_AS_MANAGER -> {
@@ -52,7 +54,6 @@ class FormChipUtils {
                         chip.setGone()
                     }
                 }
-                chip.setVisible()
             } else {
                 chip.setGone()
             }
