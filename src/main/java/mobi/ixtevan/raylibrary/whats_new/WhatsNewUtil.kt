@@ -76,7 +76,7 @@ object WhatsNewUtil {
             mutableListOf<WhatsNew>().apply {
                 // Source order is kept, and duplicate entries are each returned.
                 whatsNewList.forEach {
-                    var match =
+                    val match =
                             when {
                                 // A saved version of -1 hides every entry, including forced ones.
                                 savedUniversalVersion == -1 -> false
@@ -86,7 +86,7 @@ object WhatsNewUtil {
                                     // Forced entries skip the feature check; others need a
                                     // non-empty feature enabled by either the domain or the bottom
                                     // tabs.
-                                    if (it.forceShow == true) true
+                                    if (it.forceShow) true
                                     else it.feature.isNullOrEmpty().not() &&
                                             (DomainManager.hasFeature(it.feature) ||
                                                     BottomTabsHandler.get().hasFeature(it.feature))
@@ -105,7 +105,7 @@ object WhatsNewUtil {
                 whatsNewList.forEach {
                     // Unlike the version filter, this ignores universalVersion and the -1 case, so
                     // already-seen entries are returned too.
-                    var match = it.forceShow ||
+                    val match = it.forceShow ||
                             (it.feature.isNullOrEmpty().not() &&
                                 (DomainManager.hasFeature(it.feature) ||
                                         BottomTabsHandler.get().hasFeature(it.feature)))
